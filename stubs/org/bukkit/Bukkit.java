@@ -15,13 +15,10 @@ public class Bukkit {
 	public static Bukkit getScheduler() { return server; }
 	public JavaPlugin getPlugin(String name) { return plugins.get(name); }
 	public void registerEvents(Listener listener, JavaPlugin plugin) {}
-
-	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) {
-		tasks.computeIfAbsent(now + delay, due -> new ArrayList<>()).add(task);
-	}
+	public void runTaskLater(JavaPlugin plugin, Runnable task, long delay) { tasks.computeIfAbsent(now + delay, due -> new ArrayList<>()).add(task); }
 
 	public void tick(long ticks) {
-		for (; ticks > 0; ticks--) {
+		while (ticks-- > 0) {
 			List<Runnable> due = tasks.remove(++now);
 			if (due != null) due.forEach(Runnable::run);
 		}

@@ -1,7 +1,7 @@
 // Bukkit stand-in
 package org.bukkit.event.block;
 
-import org.bukkit.block.Block;
-import org.bukkit.entity.Player;
+import org.bukkit.block.*;
+import org.bukkit.entity.*;
 
 public record BlockBreakEvent(Block getBlock, Player getPlayer) {}
