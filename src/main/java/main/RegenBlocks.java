@@ -54,8 +54,10 @@ public class RegenBlocks extends JavaPlugin implements Listener {
 
 						@Override
 						public void run() {
-							e.getBlock().setType(blocktype);
-							e.getBlock().setData(blockdata);
+							if (!e.getBlock().hasMetadata("Placed")) {
+								e.getBlock().setType(blocktype);
+								e.getBlock().setData(blockdata);
+							}
 							
 						}
 						
